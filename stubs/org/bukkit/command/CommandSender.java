@@ -1,0 +1,7 @@
+// Stands in for the Bukkit API: only the members that F_Kits calls, written from those callers.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+}
