@@ -86,6 +86,10 @@ public class Warps implements Listener,CommandExecutor{
 		}
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§3[F_Kits] §bComando para jogadores !");
+			return true;
+		}
 
         Player p = (Player) sender;
         

@@ -1,5 +1,6 @@
 package me.Comandos;
 
+import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,8 +9,9 @@ import org.junit.jupiter.api.Test;
 class WarpsTest extends PluginTest {
 
 	@Test
-	void warpsOpensTheMenuWithEachWarpInItsSlot() throws Exception {
-		String out = run("join Ana", "Ana /warps");
+	void warpsOpensTheMenuWithEachWarpInItsSlotAndRefusesTheConsole() throws Exception {
+		String out = run("join Ana", "Ana /warps", "/warps");
+		assertEquals(asList("§3[F_Kits] §bComando para jogadores !"), to(out, "CONSOLE"));
 		assertTrue(out.contains("[Ana] (opens \"§8Warps\", 45 slots)\n  0 THIN_GLASS  \n  1 STAINED_GLASS_PANE  \n"));
 		assertTrue(out.contains("\n  13 POTION §aPotion\n"));
 		assertTrue(out.contains("\n  20 STICK §aKnockback\n  21 GLASS §aFPS\n  22 ANVIL §aMaeDaRua\n"
