@@ -29,7 +29,7 @@ public class Warps implements Listener,CommandExecutor{
 	}	
 	
 	@EventHandler
-	public void onLoja(InventoryClickEvent e) {
+	public void onWarpsClick(InventoryClickEvent e) {
 		// Empty slots and items without meta return early, and those clicks are not cancelled.
 		if (e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null) {
 			return;
@@ -100,7 +100,7 @@ public class Warps implements Listener,CommandExecutor{
 			//ItemStack vidro
 		    ItemStack vidro = new ItemStack(Material.THIN_GLASS);
 			ItemMeta vidro2 = vidro.getItemMeta();
-		    // Filler panes get a single-space name, which matches no branch in onLoja, so clicking
+		    // Filler panes get a single-space name, which matches no branch in onWarpsClick, so clicking
 		    // them only cancels the click and plays the sound.
 		    vidro2.setDisplayName(" ");
 		    vidro.setItemMeta(vidro2);
